@@ -1,0 +1,33 @@
+// Stand-in for the Bukkit API, for building and testing here; a real server brings its own.
+package org.bukkit;
+
+import java.util.Collection;
+import org.bukkit.entity.Player;
+
+/**
+ * Static access to the running server.
+ */
+public final class Bukkit {
+  private static Server server;
+
+  /**
+   * The server that is running.
+   */
+  public static Server getServer() {
+    return server;
+  }
+
+  /**
+   * Sets the server that is running; the start and the tests call this first.
+   */
+  public static void setServer(Server server) {
+    Bukkit.server = server;
+  }
+
+  /**
+   * The players online on the running server.
+   */
+  public static Collection<? extends Player> getOnlinePlayers() {
+    return server.getOnlinePlayers();
+  }
+}
