@@ -151,11 +151,10 @@ public class AntiStoneGen implements Listener {
     Material mirrorID32 = (type == Material.POLISHED_ANDESITE_SLAB || type == Material.POLISHED_ANDESITE_SLAB)
         ? Material.POLISHED_ANDESITE_SLAB
         : Material.POLISHED_ANDESITE_SLAB;
-    // Both branches give SPRUCE_SLAB. A POLISHED_BLACKSTONE_BRICK_SLAB neighbour therefore matches
-    // nothing in this list.
-    Material mirrorID33 = (type == Material.POLISHED_BLACKSTONE_BRICK_SLAB || type == Material.SPRUCE_SLAB)
-        ? Material.SPRUCE_SLAB
-        : Material.SPRUCE_SLAB;
+    Material mirrorID33 = (type == Material.POLISHED_BLACKSTONE_BRICK_SLAB
+        || type == Material.POLISHED_BLACKSTONE_BRICK_SLAB)
+        ? Material.POLISHED_BLACKSTONE_BRICK_SLAB
+        : Material.POLISHED_BLACKSTONE_BRICK_SLAB;
     Material mirrorID34 = (type == Material.POLISHED_BLACKSTONE_SLAB || type == Material.POLISHED_BLACKSTONE_SLAB)
         ? Material.POLISHED_BLACKSTONE_SLAB
         : Material.POLISHED_BLACKSTONE_SLAB;

@@ -90,5 +90,7 @@ class AntiStoneGenTest {
     assertFalse(cancelled(Material.LAVA));
     set(BlockFace.SOUTH_WEST, Material.OAK_SLAB);
     assertTrue(cancelled(Material.LAVA));
+    set(BlockFace.SOUTH_WEST, Material.POLISHED_BLACKSTONE_BRICK_SLAB);
+    assertTrue(cancelled(Material.LAVA));
   }
 }
