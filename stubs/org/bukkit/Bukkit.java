@@ -1,9 +1,6 @@
 // Stand-in for the Bukkit API, for building and testing here; a real server brings its own.
 package org.bukkit;
 
-import java.util.Collection;
-import org.bukkit.entity.Player;
-
 /**
  * Static access to the running server.
  */
@@ -22,12 +19,5 @@ public final class Bukkit {
    */
   public static void setServer(Server server) {
     Bukkit.server = server;
-  }
-
-  /**
-   * The players online on the running server.
-   */
-  public static Collection<? extends Player> getOnlinePlayers() {
-    return server.getOnlinePlayers();
   }
 }

@@ -1,10 +1,8 @@
 package me.Lemon.StoneGeneratorLock;
 
-import org.bukkit.Bukkit;
 import org.bukkit.Material;
 import org.bukkit.block.Block;
 import org.bukkit.block.BlockFace;
-import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.block.BlockFromToEvent;
@@ -31,18 +29,14 @@ public class AntiStoneGen implements Listener {
    */
   @EventHandler
   public void onFromTo(BlockFromToEvent event) {
-    // The check repeats once for each online player. With nobody online it never runs, and no flow
-    // is cancelled.
-    for (Player players : Bukkit.getOnlinePlayers()) {
-      Material block = event.getBlock().getType();
-      if (block == Material.WATER || block == Material.LAVA || block == Material.STONE_SLAB || block == Material.COBBLESTONE_SLAB || block == Material.ACACIA_SLAB || block == Material.DARK_OAK_SLAB || block == Material.OAK_SLAB || block == Material.JUNGLE_SLAB || block == Material.ANDESITE_SLAB || block == Material.BIRCH_SLAB || block == Material.CRIMSON_SLAB || block == Material.CUT_RED_SANDSTONE_SLAB || block == Material.CUT_SANDSTONE_SLAB || block == Material.DARK_PRISMARINE_SLAB || block == Material.DIORITE_SLAB || block == Material.END_STONE_BRICK_SLAB || block == Material.GRANITE_SLAB || block == Material.MOSSY_COBBLESTONE_SLAB || block == Material.MOSSY_STONE_BRICK_SLAB || block == Material.NETHER_BRICK_SLAB || block == Material.RED_SANDSTONE_SLAB || block == Material.SMOOTH_QUARTZ_SLAB || block == Material.SMOOTH_RED_SANDSTONE_SLAB || block == Material.MOSSY_COBBLESTONE_SLAB || block == Material.MOSSY_COBBLESTONE_SLAB || block == Material.SMOOTH_SANDSTONE_SLAB || block == Material.SMOOTH_STONE_SLAB || block == Material.SPRUCE_SLAB || block == Material.STONE_BRICK_SLAB || block == Material.WARPED_SLAB || block == Material.BLACKSTONE_SLAB || block == Material.BRICK_SLAB || block == Material.PETRIFIED_OAK_SLAB || block == Material.POLISHED_ANDESITE_SLAB || block == Material.POLISHED_BLACKSTONE_BRICK_SLAB || block == Material.POLISHED_BLACKSTONE_SLAB || block == Material.POLISHED_DIORITE_SLAB || block == Material.POLISHED_GRANITE_SLAB || block == Material.PRISMARINE_BRICK_SLAB || block == Material.BRICK_SLAB || block == Material.PRISMARINE_SLAB || block == Material.PURPUR_SLAB || block == Material.QUARTZ_SLAB || block == Material.SANDSTONE_SLAB) {
+    Material block = event.getBlock().getType();
+    if (block == Material.WATER || block == Material.LAVA || block == Material.STONE_SLAB || block == Material.COBBLESTONE_SLAB || block == Material.ACACIA_SLAB || block == Material.DARK_OAK_SLAB || block == Material.OAK_SLAB || block == Material.JUNGLE_SLAB || block == Material.ANDESITE_SLAB || block == Material.BIRCH_SLAB || block == Material.CRIMSON_SLAB || block == Material.CUT_RED_SANDSTONE_SLAB || block == Material.CUT_SANDSTONE_SLAB || block == Material.DARK_PRISMARINE_SLAB || block == Material.DIORITE_SLAB || block == Material.END_STONE_BRICK_SLAB || block == Material.GRANITE_SLAB || block == Material.MOSSY_COBBLESTONE_SLAB || block == Material.MOSSY_STONE_BRICK_SLAB || block == Material.NETHER_BRICK_SLAB || block == Material.RED_SANDSTONE_SLAB || block == Material.SMOOTH_QUARTZ_SLAB || block == Material.SMOOTH_RED_SANDSTONE_SLAB || block == Material.MOSSY_COBBLESTONE_SLAB || block == Material.MOSSY_COBBLESTONE_SLAB || block == Material.SMOOTH_SANDSTONE_SLAB || block == Material.SMOOTH_STONE_SLAB || block == Material.SPRUCE_SLAB || block == Material.STONE_BRICK_SLAB || block == Material.WARPED_SLAB || block == Material.BLACKSTONE_SLAB || block == Material.BRICK_SLAB || block == Material.PETRIFIED_OAK_SLAB || block == Material.POLISHED_ANDESITE_SLAB || block == Material.POLISHED_BLACKSTONE_BRICK_SLAB || block == Material.POLISHED_BLACKSTONE_SLAB || block == Material.POLISHED_DIORITE_SLAB || block == Material.POLISHED_GRANITE_SLAB || block == Material.PRISMARINE_BRICK_SLAB || block == Material.BRICK_SLAB || block == Material.PRISMARINE_SLAB || block == Material.PURPUR_SLAB || block == Material.QUARTZ_SLAB || block == Material.SANDSTONE_SLAB) {
 
-        // Only flow into air is cancelled. Flow that replaces some other block type always goes
-        // ahead.
-        Block toBlock = event.getToBlock();
-        if (toBlock.getType() == Material.AIR && generatesCobble(block, toBlock))
-          event.setCancelled(true);
-      }
+      // Only flow into air is cancelled. Flow that replaces some other block type always goes
+      // ahead.
+      Block toBlock = event.getToBlock();
+      if (toBlock.getType() == Material.AIR && generatesCobble(block, toBlock))
+        event.setCancelled(true);
     }
 
 

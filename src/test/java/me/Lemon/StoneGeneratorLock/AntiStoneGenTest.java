@@ -9,14 +9,13 @@ import org.bukkit.Server;
 import org.bukkit.World;
 import org.bukkit.block.Block;
 import org.bukkit.block.BlockFace;
-import org.bukkit.entity.Player;
 import org.bukkit.event.block.BlockFromToEvent;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * Enables the plug-in on a stand-in server with one player online, then lets blocks flow into the
- * target block at 0, 64, 0 from its west side.
+ * Enables the plug-in on a stand-in server, then lets blocks flow into the target block at 0, 64, 0
+ * from its west side.
  */
 class AntiStoneGenTest {
   private final World world = new World();
@@ -26,7 +25,6 @@ class AntiStoneGenTest {
   @BeforeEach
   void enable() {
     Bukkit.setServer(new Server());
-    Bukkit.getServer().getOnlinePlayers().add(new Player());
     plugin.onEnable();
   }
 
@@ -78,9 +76,6 @@ class AntiStoneGenTest {
     set(BlockFace.EAST, Material.WATER);
     assertFalse(cancelled(Material.STONE));
     target.setType(Material.STONE);
-    assertFalse(cancelled(Material.LAVA));
-    target.setType(Material.AIR);
-    Bukkit.getServer().getOnlinePlayers().clear();
     assertFalse(cancelled(Material.LAVA));
   }
 
