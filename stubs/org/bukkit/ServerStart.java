@@ -6,7 +6,6 @@ import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import org.bukkit.block.Block;
 import org.bukkit.block.BlockFace;
-import org.bukkit.entity.Player;
 import org.bukkit.event.block.BlockFromToEvent;
 import org.bukkit.plugin.java.JavaPlugin;
 
@@ -17,8 +16,8 @@ import org.bukkit.plugin.java.JavaPlugin;
 public class ServerStart {
 
   /**
-   * Arguments: players online, the flowing type, the target type, then FACE=TYPE for each block to
-   * set beside the target. The flowing block lies west of the target and flows east into it.
+   * Arguments: the flowing type, the target type, then FACE=TYPE for each block to set beside the
+   * target. The flowing block lies west of the target and flows east into it.
    */
   public static void main(String[] args) throws Exception {
     Server server = new Server();
@@ -35,14 +34,11 @@ public class ServerStart {
     ((JavaPlugin) Class.forName(main).getDeclaredConstructor().newInstance()).onEnable();
     System.out.println("Enabled " + main);
 
-    for (int i = Integer.parseInt(args[0]); i > 0; i--) {
-      server.getOnlinePlayers().add(new Player());
-    }
     Block target = new World().getBlockAt(0, 64, 0);
     Block from = target.getRelative(BlockFace.WEST, 1);
-    from.setType(Material.valueOf(args[1]));
-    target.setType(Material.valueOf(args[2]));
-    for (int i = 3; i < args.length; i++) {
+    from.setType(Material.valueOf(args[0]));
+    target.setType(Material.valueOf(args[1]));
+    for (int i = 2; i < args.length; i++) {
       String[] faceType = args[i].split("=");
       target.getRelative(BlockFace.valueOf(faceType[0]), 1).setType(Material.valueOf(faceType[1]));
     }
