@@ -59,8 +59,6 @@ public class AntiStoneGen implements Listener {
   public boolean generatesCobble(Material type, Block block) {
     // The opposite fluid of the flowing one
     Material mirrorID1 = (type == Material.WATER || type == Material.WATER) ? Material.LAVA : Material.WATER;
-    // Same test as mirrorID1, so it always holds the same fluid.
-    Material mirrorID2 = (type == Material.WATER || type == Material.WATER) ? Material.LAVA : Material.WATER;
     // Both branches give the same constant, so this and the entries up to mirrorID41 are fixed
     // whatever type is passed in.
     Material mirrorID3 = (type == Material.STONE_SLAB || type == Material.STONE_SLAB) ? Material.STONE_SLAB
@@ -178,7 +176,7 @@ public class AntiStoneGen implements Listener {
       // A distance of 1 with SELF returns the block itself. The caller only passes air, so that
       // entry cannot equal any type in the list.
       Block r = block.getRelative(face, 1);
-      if (r.getType() == mirrorID1 || r.getType() == mirrorID2 || r.getType() == mirrorID3
+      if (r.getType() == mirrorID1 || r.getType() == mirrorID3
           || r.getType() == mirrorID4 || r.getType() == mirrorID5 || r.getType() == mirrorID6
           || r.getType() == mirrorID7 || r.getType() == mirrorID8 || r.getType() == mirrorID9
           || r.getType() == mirrorID10 || r.getType() == mirrorID11 || r.getType() == mirrorID12
